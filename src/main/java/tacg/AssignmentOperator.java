@@ -1,0 +1,17 @@
+package tacg;
+
+public class AssignmentOperator extends BinaryOperator {
+    
+    public AssignmentOperator(String symbol, Identifier op1, Expression op2) {
+        super(op1.getName(), symbol);
+        this.args = new Expression[] { op1, op2 };
+    }
+    public String getCode() {
+        String assignment = (new StringBuffer()).append(args[0].getName()).append(" = ").append(args[1].getName()).append("\n").toString();
+        // A pre-op operand's code is emitted before the copy line; a post-op operand's code, such
+        // as a postfix increment, comes after it.
+        if(args[1].isPreOp()) return (new StringBuffer()).append(args[1].getCode()).append(assignment).toString(); 
+        else return (new StringBuffer()).append(assignment).append(args[1].getCode()).toString();
+    }  
+    
+}
