@@ -269,10 +269,10 @@ class CUP$parser$actions{
      Expression op1 = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-2)).value;
       String operator = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-1)).value;
       Expression op2 = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value;
-      // Comma operator: getCode is overridden to copy the first operand's name into this node,
+      // Comma operator: getCode is overridden to copy the second operand's name into this node,
       // with no operator symbol. Both operands' code is still ordered by sortedCode.
       BinaryOperator comma = new BinaryOperator(operator, op1, op2){
-        public String getCode(){return sortedCode(name + " = "+args[0].getName()+"\n");}
+        public String getCode(){return sortedCode(name + " = "+args[1].getName()+"\n");}
       };
       RESULT = comma;
       CUP$parser$result = new java_cup.runtime.Symbol(17, RESULT);

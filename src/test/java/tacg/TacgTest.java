@@ -61,12 +61,12 @@ public class TacgTest {
     @Test
     public void operatorsKeepTheirOrder() throws Exception {
         String out = compile("int a, x;\nx = a++;\nx = --a;\na += 2;\nx = a ? 1 : 2;\n"
-                + "a + 1, 2;\nx = -a;\nx = (a + 1) * 2;\n").getOutput();
+                + "x = (a, 2);\nx = -a;\nx = (a + 1) * 2;\n").getOutput();
         assertTrue(out, out.contains("x = a\na = a + 1\n"));
         assertTrue(out, out.contains("a = a - 1\nx = a\n"));
         assertTrue(out, out.contains("R1 = a+ 2\na = R1\n"));
         assertTrue(out, out.contains("R1 = a?1:2\nx = R1\n"));
-        assertTrue(out, out.contains("R1 = a+1\nR2 = R1\n"));
+        assertTrue(out, out.contains("R1 = 2\nx = R1\n"));
         assertTrue(out, out.contains("R1 = -a\nx = R1\n"));
         assertTrue(out, out.contains("R1 = a+1\nR2 = R1*2\nx = R2\n"));
     }
