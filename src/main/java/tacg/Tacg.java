@@ -90,10 +90,10 @@ public class Tacg {
      */
     public void generate() throws Exception {
         parser tacProg;
+        Reader scanFrom = null;
 
         try {
 
-            Reader scanFrom;
             // isFile decides whether input is read as a file path or as the source text itself.
             if (isFile)
                 scanFrom = new FileReader(input);
@@ -110,6 +110,9 @@ public class Tacg {
             // this message. A null message is appended as "null".
             printErr(e.getMessage());
             throw new Exception(error);
+        } finally {
+            if (scanFrom != null)
+                scanFrom.close();
         }
         // The summary counts only earlier errors, but printErr raises errcnt again. For example,
         // two errors give "Found 2 error(s)." and leave errcnt at 3.
