@@ -7,11 +7,11 @@ public class AssignmentOperator extends BinaryOperator {
         this.args = new Expression[] { op1, op2 };
     }
     public String getCode() {
-        String assignment = (new StringBuffer()).append(args[0].getName()).append(" = ").append(args[1].getName()).append("\n").toString();
+        String assignment = args[0].getName() + " = " + args[1].getName() + "\n";
         // A pre-op operand's code is emitted before the copy line; a post-op operand's code, such
         // as a postfix increment, comes after it.
-        if(args[1].isPreOp()) return (new StringBuffer()).append(args[1].getCode()).append(assignment).toString(); 
-        else return (new StringBuffer()).append(assignment).append(args[1].getCode()).toString();
+        if(args[1].isPreOp()) return args[1].getCode() + assignment; 
+        else return assignment + args[1].getCode();
     }  
     
 }

@@ -36,7 +36,7 @@ public class BinaryOperator extends Operator {
      * by sortedCode.
      */
     public String getCode() {
-        return sortedCode((new StringBuffer()).append(name).append(" = ").append(args[0].getName()).append(symbol).append(args[1].getName()).append("\n").toString()); 
+        return sortedCode(name + " = " + args[0].getName() + symbol + args[1].getName() + "\n"); 
     }
     
     /**
@@ -45,11 +45,11 @@ public class BinaryOperator extends Operator {
      */
     protected String sortedCode(String s) {
         if(args[0].isPreOp()) {
-            if(args[1].isPreOp()) return (new StringBuffer()).append(args[0].getCode()).append(args[1].getCode()).append(s).toString();
-            return (new StringBuffer()).append(args[0].getCode()).append(s).append(args[1].getCode()).toString();
+            if(args[1].isPreOp()) return args[0].getCode() + args[1].getCode() + s;
+            return args[0].getCode() + s + args[1].getCode();
         }else {
-            if(args[1].isPreOp()) return (new StringBuffer()).append(args[1].getCode()).append(s).append(args[0].getCode()).toString();
-            return (new StringBuffer()).append(s).append(args[1].getCode()).append(args[0].getCode()).toString();
+            if(args[1].isPreOp()) return args[1].getCode() + s + args[0].getCode();
+            return s + args[1].getCode() + args[0].getCode();
         }
     }     
     

@@ -10,7 +10,7 @@ abstract  class Expression implements CodeGenerator {
     protected String name; 
     protected boolean preOp = true;
     public Expression() {
-        name = (new StringBuffer()).append(prefixName).append(count++).toString();
+        name = prefixName + count++;
         if(count > max) max = count;
     }
     
