@@ -271,10 +271,9 @@ class CUP$parser$actions{
       Expression op2 = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value;
       // Comma operator: getCode is overridden to copy the second operand's name into this node,
       // with no operator symbol. Both operands' code is still ordered by sortedCode.
-      BinaryOperator comma = new BinaryOperator(operator, op1, op2){
+      RESULT = new BinaryOperator(operator, op1, op2){
         public String getCode(){return sortedCode(name + " = "+args[1].getName()+"\n");}
       };
-      RESULT = comma;
       CUP$parser$result = new java_cup.runtime.Symbol(17, RESULT);
     }
     return CUP$parser$result;
@@ -294,8 +293,7 @@ class CUP$parser$actions{
       String operator = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-1)).value;
       Expression op2 = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value;
       // The operator token is not used; AssignmentOperator.getCode writes " = " itself.
-      AssignmentOperator alpha = new AssignmentOperator(" = ", op1, op2);
-      RESULT = alpha;
+      RESULT = new AssignmentOperator(" = ", op1, op2);
       CUP$parser$result = new java_cup.runtime.Symbol(23, RESULT);
     }
     return CUP$parser$result;
@@ -310,8 +308,7 @@ class CUP$parser$actions{
       String operator = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-1)).value;
       Expression op2 = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value;
       // "x op= y" is emitted as "x = x op y"
-       AssignmentOperator alpha3 = new AssignmentOperator(" = ", op1, new BinaryOperator(operator.substring(0, operator.indexOf('=')) + " ", op1, op2));
-      RESULT = alpha3;
+      RESULT = new AssignmentOperator(" = ", op1, new BinaryOperator(operator.substring(0, operator.indexOf('=')) + " ", op1, op2));
       CUP$parser$result = new java_cup.runtime.Symbol(23, RESULT);
     }
     return CUP$parser$result;
@@ -334,8 +331,7 @@ class CUP$parser$actions{
       Expression op2 = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value;
       // The two tokens are passed in source order, the one after the condition first, ahead of the
       // three operand expressions.
-      TernaryOperator ternary = new TernaryOperator(operator2, operator1, condition, op1, op2);
-      RESULT = ternary;
+      RESULT = new TernaryOperator(operator2, operator1, condition, op1, op2);
       CUP$parser$result = new java_cup.runtime.Symbol(22, RESULT);
     }
     return CUP$parser$result;
@@ -438,8 +434,7 @@ class CUP$parser$actions{
       String operator = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-1)).value;
       Expression op2 = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value;
       // Left comes from top-2 and right from top-0, so operand order follows the source.
-      BinaryOperator beta = new BinaryOperator(operator, op1, op2);
-      RESULT = beta;
+      RESULT = new BinaryOperator(operator, op1, op2);
       CUP$parser$result = new java_cup.runtime.Symbol(24, RESULT);
     }
     return CUP$parser$result;
@@ -458,8 +453,7 @@ class CUP$parser$actions{
      Expression op1 = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-2)).value;
       String operator = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-1)).value;
       Expression op2 = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value;
-      BinaryOperator beta2 = new BinaryOperator(operator, op1, op2);
-      RESULT = beta2;
+      RESULT = new BinaryOperator(operator, op1, op2);
       CUP$parser$result = new java_cup.runtime.Symbol(25, RESULT);
     }
     return CUP$parser$result;
@@ -478,8 +472,7 @@ class CUP$parser$actions{
      Expression op1 = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-2)).value;
       String operator = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-1)).value;
       Expression op2 = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value;
-      BinaryOperator beta3 = new BinaryOperator(operator, op1, op2);
-      RESULT = beta3;
+      RESULT = new BinaryOperator(operator, op1, op2);
       CUP$parser$result = new java_cup.runtime.Symbol(26, RESULT);
     }
     return CUP$parser$result;
@@ -498,8 +491,7 @@ class CUP$parser$actions{
      Expression op1 = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-2)).value;
       String operator = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-1)).value;
       Expression op2 = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value;
-      BinaryOperator beta4 = new BinaryOperator(operator, op1, op2);
-      RESULT = beta4;
+      RESULT = new BinaryOperator(operator, op1, op2);
       CUP$parser$result = new java_cup.runtime.Symbol(27, RESULT);
     }
     return CUP$parser$result;
@@ -518,8 +510,7 @@ class CUP$parser$actions{
      Expression op1 = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-2)).value;
       String operator = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-1)).value;
       Expression op2 = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value;
-      BinaryOperator gamma = new BinaryOperator(operator, op1, op2);
-      RESULT = gamma;
+      RESULT = new BinaryOperator(operator, op1, op2);
       CUP$parser$result = new java_cup.runtime.Symbol(28, RESULT);
     }
     return CUP$parser$result;
@@ -538,8 +529,7 @@ class CUP$parser$actions{
      Expression op1 = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-2)).value;
       String operator = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-1)).value;
       Expression op2 = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value;
-      BinaryOperator gamma2 = new BinaryOperator(operator, op1, op2);
-      RESULT = gamma2;
+      RESULT = new BinaryOperator(operator, op1, op2);
       CUP$parser$result = new java_cup.runtime.Symbol(29, RESULT);
     }
     return CUP$parser$result;
@@ -574,8 +564,7 @@ class CUP$parser$actions{
      Expression op1 = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-2)).value;
       String operator = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-1)).value;
       Expression op2 = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value;
-      BinaryOperator gamma3 = new BinaryOperator(operator, op1, op2);
-      RESULT = gamma3;
+      RESULT = new BinaryOperator(operator, op1, op2);
       CUP$parser$result = new java_cup.runtime.Symbol(30, RESULT);
     }
     return CUP$parser$result;
@@ -626,8 +615,7 @@ class CUP$parser$actions{
      Expression op1 = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-2)).value;
       String operator = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-1)).value;
       Expression op2 = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value;
-      BinaryOperator gamma4 = new BinaryOperator(operator, op1, op2);
-      RESULT = gamma4;
+      RESULT = new BinaryOperator(operator, op1, op2);
       CUP$parser$result = new java_cup.runtime.Symbol(31, RESULT);
     }
     return CUP$parser$result;
@@ -662,8 +650,7 @@ class CUP$parser$actions{
      Expression op1 = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-2)).value;
       String operator = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-1)).value;
       Expression op2 = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value;
-      BinaryOperator gamma7 = new BinaryOperator(operator, op1, op2);
-      RESULT = gamma7;
+      RESULT = new BinaryOperator(operator, op1, op2);
       CUP$parser$result = new java_cup.runtime.Symbol(32, RESULT);
     }
     return CUP$parser$result;
@@ -698,8 +685,7 @@ class CUP$parser$actions{
      Expression op1 = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-2)).value;
       String operator = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-1)).value;
       Expression op2 = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value;
-      BinaryOperator gamma9 = new BinaryOperator(operator, op1, op2);
-      RESULT = gamma9;
+      RESULT = new BinaryOperator(operator, op1, op2);
       CUP$parser$result = new java_cup.runtime.Symbol(33, RESULT);
     }
     return CUP$parser$result;
@@ -743,8 +729,7 @@ class CUP$parser$actions{
       Identifier op1 = (Identifier) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value;
       // Prefix form: the identifier is checked before the IncDecOperator is built.
       check(op1);
-      IncDecOperator gamma12 = new IncDecOperator(operator, op1);
-      RESULT = gamma12;
+      RESULT = new IncDecOperator(operator, op1);
       CUP$parser$result = new java_cup.runtime.Symbol(20, RESULT);
     }
     return CUP$parser$result;
@@ -778,8 +763,7 @@ class CUP$parser$actions{
       Object RESULT =null;
      String operator = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-1)).value;
       Expression op1 = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value;
-      UnaryOperator delta = new UnaryOperator(operator, op1);
-      RESULT = delta;
+      RESULT = new UnaryOperator(operator, op1);
       CUP$parser$result = new java_cup.runtime.Symbol(21, RESULT);
     }
     return CUP$parser$result;
@@ -798,9 +782,9 @@ class CUP$parser$actions{
      Identifier op1 = (Identifier) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-1)).value;
       String operator = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value;
       // The false argument is the only construction difference from the prefix form in case 68.
-      IncDecOperator gamma8 = new IncDecOperator(operator, op1, false);
+      IncDecOperator postfix = new IncDecOperator(operator, op1, false);
       check(op1);
-      RESULT = gamma8;
+      RESULT = postfix;
       CUP$parser$result = new java_cup.runtime.Symbol(19, RESULT);
     }
     return CUP$parser$result;
