@@ -31,7 +31,7 @@ class CUP$parser$actions{
    */
   String initialization = ";------------------------\n"+
   ";      Initializations   \n" +
-  ";------------------------";;
+  ";------------------------";
   String statements = "\n;------------------------\n"+
   ";        Statements      \n" +
   ";------------------------\n";
@@ -129,7 +129,7 @@ class CUP$parser$actions{
       Object RESULT =null;
       // Accepting reduction: top-1 holds the program's value because the end-of-input token sits
       // on top. done_parsing stops the parse loop.
-      Object body = (Object)((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-1)).value;
+      Object body = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-1)).value;
       Symbol start_val = new java_cup.runtime.Symbol(0,body);
        CUP$parser$parser.done_parsing(); return start_val;
     }
@@ -258,7 +258,7 @@ class CUP$parser$actions{
     case 17:
     {
       Object RESULT =null;
-     RESULT = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(17, RESULT);
     }
     return CUP$parser$result;
@@ -281,7 +281,7 @@ class CUP$parser$actions{
     case 19:
     {
       Object RESULT =null;
-     RESULT = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(23, RESULT);
     }
     return CUP$parser$result;
@@ -316,7 +316,7 @@ class CUP$parser$actions{
     case 22:
     {
       Object RESULT =null;
-     RESULT = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(22, RESULT);
     }
     return CUP$parser$result;
@@ -342,7 +342,7 @@ class CUP$parser$actions{
      // Cases that only read top-0 pass the token's text or the operand's node up unchanged. Each
      // level pairs such a pass-through with a case that builds a BinaryOperator from left, token
      // and right.
-     RESULT = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(9, RESULT);
     }
     return CUP$parser$result;
@@ -350,7 +350,7 @@ class CUP$parser$actions{
     case 25:
     {
       Object RESULT =null;
-     RESULT = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(9, RESULT);
     }
     return CUP$parser$result;
@@ -358,7 +358,7 @@ class CUP$parser$actions{
     case 26:
     {
       Object RESULT =null;
-     RESULT = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(9, RESULT);
     }
     return CUP$parser$result;
@@ -366,7 +366,7 @@ class CUP$parser$actions{
     case 27:
     {
       Object RESULT =null;
-     RESULT = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(9, RESULT);
     }
     return CUP$parser$result;
@@ -374,7 +374,7 @@ class CUP$parser$actions{
     case 28:
     {
       Object RESULT =null;
-     RESULT = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(9, RESULT);
     }
     return CUP$parser$result;
@@ -382,7 +382,7 @@ class CUP$parser$actions{
     case 29:
     {
       Object RESULT =null;
-     RESULT = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(9, RESULT);
     }
     return CUP$parser$result;
@@ -390,7 +390,7 @@ class CUP$parser$actions{
     case 30:
     {
       Object RESULT =null;
-     RESULT = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(9, RESULT);
     }
     return CUP$parser$result;
@@ -398,7 +398,7 @@ class CUP$parser$actions{
     case 31:
     {
       Object RESULT =null;
-     RESULT = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(9, RESULT);
     }
     return CUP$parser$result;
@@ -406,7 +406,7 @@ class CUP$parser$actions{
     case 32:
     {
       Object RESULT =null;
-     RESULT = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(9, RESULT);
     }
     return CUP$parser$result;
@@ -414,7 +414,7 @@ class CUP$parser$actions{
     case 33:
     {
       Object RESULT =null;
-     RESULT = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(9, RESULT);
     }
     return CUP$parser$result;
@@ -422,7 +422,7 @@ class CUP$parser$actions{
     case 34:
     {
       Object RESULT =null;
-     RESULT = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(24, RESULT);
     }
     return CUP$parser$result;
@@ -442,7 +442,7 @@ class CUP$parser$actions{
     case 36:
     {
       Object RESULT =null;
-     RESULT = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(25, RESULT);
     }
     return CUP$parser$result;
@@ -461,7 +461,7 @@ class CUP$parser$actions{
     case 38:
     {
       Object RESULT =null;
-     RESULT = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(26, RESULT);
     }
     return CUP$parser$result;
@@ -480,7 +480,7 @@ class CUP$parser$actions{
     case 40:
     {
       Object RESULT =null;
-     RESULT = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(27, RESULT);
     }
     return CUP$parser$result;
@@ -499,7 +499,7 @@ class CUP$parser$actions{
     case 42:
     {
       Object RESULT =null;
-     RESULT = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(28, RESULT);
     }
     return CUP$parser$result;
@@ -518,7 +518,7 @@ class CUP$parser$actions{
     case 44:
     {
       Object RESULT =null;
-     RESULT = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(29, RESULT);
     }
     return CUP$parser$result;
@@ -537,7 +537,7 @@ class CUP$parser$actions{
     case 46:
     {
       Object RESULT =null;
-     RESULT = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(10, RESULT);
     }
     return CUP$parser$result;
@@ -545,7 +545,7 @@ class CUP$parser$actions{
     case 47:
     {
       Object RESULT =null;
-     RESULT = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(10, RESULT);
     }
     return CUP$parser$result;
@@ -553,7 +553,7 @@ class CUP$parser$actions{
     case 48:
     {
       Object RESULT =null;
-     RESULT = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(30, RESULT);
     }
     return CUP$parser$result;
@@ -572,7 +572,7 @@ class CUP$parser$actions{
     case 50:
     {
       Object RESULT =null;
-     RESULT = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(11, RESULT);
     }
     return CUP$parser$result;
@@ -580,7 +580,7 @@ class CUP$parser$actions{
     case 51:
     {
       Object RESULT =null;
-     RESULT = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(11, RESULT);
     }
     return CUP$parser$result;
@@ -588,7 +588,7 @@ class CUP$parser$actions{
     case 52:
     {
       Object RESULT =null;
-     RESULT = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(11, RESULT);
     }
     return CUP$parser$result;
@@ -596,7 +596,7 @@ class CUP$parser$actions{
     case 53:
     {
       Object RESULT =null;
-     RESULT = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(11, RESULT);
     }
     return CUP$parser$result;
@@ -604,7 +604,7 @@ class CUP$parser$actions{
     case 54:
     {
       Object RESULT =null;
-     RESULT = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(31, RESULT);
     }
     return CUP$parser$result;
@@ -623,7 +623,7 @@ class CUP$parser$actions{
     case 56:
     {
       Object RESULT =null;
-     RESULT = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(12, RESULT);
     }
     return CUP$parser$result;
@@ -631,7 +631,7 @@ class CUP$parser$actions{
     case 57:
     {
       Object RESULT =null;
-     RESULT = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(12, RESULT);
     }
     return CUP$parser$result;
@@ -639,7 +639,7 @@ class CUP$parser$actions{
     case 58:
     {
       Object RESULT =null;
-     RESULT = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(32, RESULT);
     }
     return CUP$parser$result;
@@ -658,7 +658,7 @@ class CUP$parser$actions{
     case 60:
     {
       Object RESULT =null;
-     RESULT = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(14, RESULT);
     }
     return CUP$parser$result;
@@ -666,7 +666,7 @@ class CUP$parser$actions{
     case 61:
     {
       Object RESULT =null;
-     RESULT = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(14, RESULT);
     }
     return CUP$parser$result;
@@ -674,7 +674,7 @@ class CUP$parser$actions{
     case 62:
     {
       Object RESULT =null;
-     RESULT = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(33, RESULT);
     }
     return CUP$parser$result;
@@ -693,7 +693,7 @@ class CUP$parser$actions{
     case 64:
     {
       Object RESULT =null;
-     RESULT = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(15, RESULT);
     }
     return CUP$parser$result;
@@ -701,7 +701,7 @@ class CUP$parser$actions{
     case 65:
     {
       Object RESULT =null;
-     RESULT = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(15, RESULT);
     }
     return CUP$parser$result;
@@ -709,7 +709,7 @@ class CUP$parser$actions{
     case 66:
     {
       Object RESULT =null;
-     RESULT = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(15, RESULT);
     }
     return CUP$parser$result;
@@ -717,7 +717,7 @@ class CUP$parser$actions{
     case 67:
     {
       Object RESULT =null;
-     RESULT = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(20, RESULT);
     }
     return CUP$parser$result;
@@ -737,7 +737,7 @@ class CUP$parser$actions{
     case 69:
     {
       Object RESULT =null;
-     RESULT = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(16, RESULT);
     }
     return CUP$parser$result;
@@ -745,7 +745,7 @@ class CUP$parser$actions{
     case 70:
     {
       Object RESULT =null;
-     RESULT = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(16, RESULT);
     }
     return CUP$parser$result;
@@ -753,7 +753,7 @@ class CUP$parser$actions{
     case 71:
     {
       Object RESULT =null;
-     RESULT = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(21, RESULT);
     }
     return CUP$parser$result;
@@ -771,7 +771,7 @@ class CUP$parser$actions{
     case 73:
     {
       Object RESULT =null;
-     RESULT = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(19, RESULT);
     }
     return CUP$parser$result;
@@ -792,7 +792,7 @@ class CUP$parser$actions{
     case 75:
     {
       Object RESULT =null;
-     RESULT = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(13, RESULT);
     }
     return CUP$parser$result;
@@ -800,7 +800,7 @@ class CUP$parser$actions{
     case 76:
     {
       Object RESULT =null;
-     RESULT = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(13, RESULT);
     }
     return CUP$parser$result;
@@ -808,7 +808,7 @@ class CUP$parser$actions{
     case 77:
     {
       Object RESULT =null;
-     RESULT = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(13, RESULT);
     }
     return CUP$parser$result;
@@ -816,7 +816,7 @@ class CUP$parser$actions{
     case 78:
     {
       Object RESULT =null;
-     RESULT = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(13, RESULT);
     }
     return CUP$parser$result;
@@ -835,7 +835,7 @@ class CUP$parser$actions{
     {
       Object RESULT =null;
      // Literals need no symbol-table check.
-     Literal literal = (Literal) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value; RESULT = literal;
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-0)).value;
       CUP$parser$result = new java_cup.runtime.Symbol(18, RESULT);
     }
     return CUP$parser$result;
@@ -844,7 +844,7 @@ class CUP$parser$actions{
     {
       Object RESULT =null;
      // Parentheses add no node: the inner expression at top-1 is passed up as is.
-     RESULT = (Expression) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-1)).value; 
+     RESULT = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-1)).value; 
       CUP$parser$result = new java_cup.runtime.Symbol(18, RESULT);
     }
     return CUP$parser$result;
